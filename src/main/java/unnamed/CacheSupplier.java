@@ -1,0 +1,14 @@
+/*
+ * Supplies the CacheValue stored in its holder box through one shared INSTANCE.
+ */
+package unnamed;
+
+public final class CacheSupplier implements ValueSupplier {
+    public static final CacheSupplier INSTANCE = new CacheSupplier();
+    public final ValueBox holder = new ValueBox(new CacheValue());
+
+    @Override
+    public final Object get() {
+        return (CacheValue) this.holder.value;
+    }
+}

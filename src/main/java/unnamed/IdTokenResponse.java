@@ -1,0 +1,30 @@
+/*
+ * Parses a JSON response string into idToken and refreshToken, storing null for values that are
+ * absent or empty, and returns itself.
+ */
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class IdTokenResponse implements ResponseParser {
+
+    public String idToken;
+    public String refreshToken;
+
+    @Override
+    public final ResponseParser parse(String str) throws ParseFailure {
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+
+            this.idToken = StringChecks.emptyToNull(jsonObject.optString("idToken"));
+
+            this.refreshToken = StringChecks.emptyToNull(jsonObject.optString("refreshToken"));
+
+            return this;
+        } catch (JSONException | NullPointerException e) {
+            throw CommonUtils.parseError(e, "dn2", str);
+        }
+    }
+
+}

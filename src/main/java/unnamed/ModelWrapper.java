@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ModelWrapper extends ModelHolder {
+    public final Model source;
+
+    public ModelWrapper(Model model) {
+        this.source = model;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Writes and sizes one key/value entry as two encoded elements, with the key as field 1 and the
+ * value as field 2. The wire types come from pair.first and pair.second.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class PhoneAuthPair {
+
+    public final Tuple pair;
+
+    public PhoneAuthPair(WireType keyType, WireType valueType, Object defaultValue) {
+        this.pair = new Tuple(25, keyType, valueType, defaultValue);
+    }
+
+    public static void writeFields(BaseHandle output, Tuple pair, Object key, Object value) throws IOException {
+        FieldCodec.writeElement(output, (WireType) pair.first, 1, key);
+        FieldCodec.writeElement(output, (WireType) pair.second, 2, value);
+    }
+
+    public static int computeSize(Tuple pair, Object key, Object value) {
+        WireType keyType = (WireType) pair.first;
+        WireType valueType = (WireType) pair.second;
+        int keySize = FieldCodec.computeElementSize(keyType, 1, key);
+        // The size is the key element's size plus the value element's size, which matches the two
+        // elements that writeFields emits.
+        return FieldCodec.computeElementSize(valueType, 2, value) + keySize;
+    }
+}

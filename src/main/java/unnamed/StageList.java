@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StageList extends LiteMessage {
+    private static volatile MessageParser PARSER;
+    public static final int STAGES_FIELD_NUMBER = 1;
+    private static final StageList DEFAULT_INSTANCE;
+    private ProtoList stages_ = ProtoArrayList.EMPTY;
+
+    static {
+        StageList stageList = new StageList();
+        DEFAULT_INSTANCE = stageList;
+        LiteMessage.registerDefaultInstance(StageList.class, stageList);
+    }
+
+    public static StageList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static StageListBuilder newBuilder() {
+        return (StageListBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        int method = Ordinals.ordinalOf(i);
+        if (method == 0) {
+            return (byte) 1;
+        } else if (method == 2) {
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stages_", Stage.class});
+        } else if (method == 3) {
+            return new StageList();
+        } else {
+            if (method == 4) {
+                return new StageListBuilder(DEFAULT_INSTANCE);
+            }
+            if (method == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (method != 6) {
+                throw null;
+            }
+            MessageParser parser = PARSER;
+            if (parser != null) {
+                return parser;
+            }
+            synchronized (StageList.class) {
+                MessageParser current = PARSER;
+                if (current == null) {
+                    current = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    PARSER = current;
+                }
+                parser = current;
+            }
+            return parser;
+        }
+    }
+
+    public final void addAllStages(ArrayList arrayList) {
+        ProtoList stages = this.stages_;
+        if (!((AbstractProtoList) stages).isMutable) {
+            stages = stages.mutableCopyWithCapacity(stages.size() * 2);
+            this.stages_ = stages;
+        }
+        BaseMessage.addAll(arrayList, stages);
+    }
+
+    public final ProtoList getStagesList() {
+        return this.stages_;
+    }
+}
