@@ -9,14 +9,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ContinuationIntrinsicsKt {
 
     public static final ContinuationImplBase createInterceptedWrapper(Continuation continuation) {
-        CoroutineContextBase context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         // Compares by identity against the shared EmptyContextHolder instance. Any other context
         // gets the wrapper that carries the context.
-        if (context == EmptyContextHolder.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new EmptyContextContinuation(continuation);
         }
         return new ContextContinuation(context, continuation);
@@ -27,11 +29,11 @@ public abstract class ContinuationIntrinsicsKt {
         if (resultMapper instanceof ContinuationImplBase) {
             return ((ContinuationImplBase) resultMapper).create(continuation);
         }
-        CoroutineContextBase context = continuation.getContext();
-        if (context == EmptyContextHolder.INSTANCE) {
-            return new EmptyContextCoroutine(resultMapper, continuation);
+        CoroutineContext context = continuation.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return (Continuation) new EmptyContextCoroutine(resultMapper, continuation);
         }
-        return new ContextCoroutine(continuation, context, resultMapper);
+        return (Continuation) new ContextCoroutine(continuation, context, resultMapper);
     }
 
     public static <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
@@ -74,10 +76,10 @@ public abstract class ContinuationIntrinsicsKt {
             // the new coroutine object stores the receiver itself.
             return ((ContinuationImplBase) function).create(receiver, continuation);
         }
-        CoroutineContextBase context = continuation.getContext();
-        if (context == EmptyContextHolder.INSTANCE) {
-            return new EmptyContextReceiverCoroutine(function, receiver, continuation);
+        CoroutineContext context = continuation.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return (Continuation) new EmptyContextReceiverCoroutine(function, receiver, continuation);
         }
-        return new ContextReceiverCoroutine(continuation, context, function, receiver);
+        return (Continuation) new ContextReceiverCoroutine(continuation, context, function, receiver);
     }
 }

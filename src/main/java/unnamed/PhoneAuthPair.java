@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 public final class PhoneAuthPair {
@@ -14,7 +16,7 @@ public final class PhoneAuthPair {
         this.pair = new Tuple(25, keyType, valueType, defaultValue);
     }
 
-    public static void writeFields(BaseHandle output, Tuple pair, Object key, Object value) throws IOException {
+    public static void writeFields(CodedOutputStream output, Tuple pair, Object key, Object value) throws IOException {
         FieldCodec.writeElement(output, (WireType) pair.first, 1, key);
         FieldCodec.writeElement(output, (WireType) pair.second, 2, value);
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class ReceiverFunction extends FunctionReferenceBase implements ResultMapper {
+public final class ReceiverFunction extends FunctionReference implements ResultMapper {
     public final int kind;
 
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -7,11 +7,37 @@ public final class StageList extends LiteMessage {
     public static final int STAGES_FIELD_NUMBER = 1;
     private static final StageList DEFAULT_INSTANCE;
     private ProtoList stages_ = ProtoArrayList.EMPTY;
+    public boolean locked;
+    public int count;
 
     static {
         StageList stageList = new StageList();
         DEFAULT_INSTANCE = stageList;
         LiteMessage.registerDefaultInstance(StageList.class, stageList);
+    }
+
+    public static final StageList EMPTY = DEFAULT_INSTANCE;
+
+    public StageList() {
+    }
+
+    public StageList(int capacity) {
+        this.stages_ = new ProtoArrayList(new ArrayList(capacity));
+    }
+
+    public final void add(Stage stage) {
+        ProtoList stages = this.stages_;
+        if (!((AbstractProtoList) stages).isMutable) {
+            stages = stages.mutableCopyWithCapacity(stages.size() * 2 + 1);
+            this.stages_ = stages;
+        }
+        stages.add(stage);
+        this.count = stages.size();
+    }
+
+    // Trims the stages' storage to their count.
+    public final void compact() {
+        ((ProtoArrayList) this.stages_).list.trimToSize();
     }
 
     public static StageList getDefaultInstance() {

@@ -90,7 +90,7 @@ public final class SwitchTask implements NoArgFunction {
                     ((PendingAction) this.obj).execute();
                     return Unit.INSTANCE;
                 case 7: {
-                    File path = (File) ((FileSource) this.obj).invoke();
+                    File path = (File) ((NoArgFunction) this.obj).invoke();
                     String name = path.getName();
                     File f = null;
                     // 46 is the char code of '.', so the extension is the text after the last dot,

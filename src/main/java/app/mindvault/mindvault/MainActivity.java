@@ -1,0 +1,6 @@
+package app.mindvault.mindvault;
+
+import unnamed.FlutterHostActivity;
+
+public class MainActivity extends FlutterHostActivity {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class BaseBinderStub extends Binder {
+    public BaseBinderStub(String descriptor) {
+        super(descriptor);
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return onTransact(code, data, reply);
+    }
+
+    public abstract boolean onTransact(int code, Parcel data, Parcel reply);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+// Passes the result it is resumed with on to its completion.
+public class ContextContinuation extends ContinuationImplBase {
+    public ContextContinuation(CoroutineContext context, Continuation completion) {
+        super(completion, context);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

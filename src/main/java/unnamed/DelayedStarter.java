@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DelayedStarter {
+    public boolean enabled;
+    public StartableTask pendingJob;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorChannel {
+    void reportError(Throwable error);
+}

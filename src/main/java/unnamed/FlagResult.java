@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FlagResult {
+    private final FlagValue value;
+
+    public FlagResult(FlagValue value) {
+        this.value = value;
+    }
+
+    public FlagValue getValue() {
+        return value;
+    }
+}

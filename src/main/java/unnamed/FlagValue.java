@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FlagValue {
+    private final boolean value;
+
+    public FlagValue(boolean value) {
+        this.value = value;
+    }
+
+    public boolean booleanValue() {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvokeOrdinals {
+    public static int ordinal(int method) {
+        return method - 1;
+    }
+}

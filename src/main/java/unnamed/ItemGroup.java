@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemGroup {
+    public final NamedItem[] items;
+
+    public ItemGroup(NamedItem[] items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class LatchHolder {
+    public final CountDownLatch latch;
+
+    public LatchHolder(CountDownLatch latch) {
+        this.latch = latch;
+    }
+}

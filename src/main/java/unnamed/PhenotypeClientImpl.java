@@ -1,0 +1,5 @@
+package unnamed;
+
+// The client on whose behalf the callback binders are made.
+public final class PhenotypeClientImpl {
+}

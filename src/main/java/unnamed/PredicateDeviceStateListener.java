@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+// Waits for device states until one matches the predicate, and returns how many states it took.
+public final class PredicateDeviceStateListener {
+    private final Predicate predicate;
+
+    public PredicateDeviceStateListener(Predicate predicate) {
+        this.predicate = predicate;
+    }
+
+    public Object run(StateCollector collector, Continuation continuation) {
+        SuspendStateMachine machine;
+        if (continuation instanceof SuspendStateMachine && (((SuspendStateMachine) continuation).label & Integer.MIN_VALUE) != 0) {
+            machine = (SuspendStateMachine) continuation;
+            machine.label -= Integer.MIN_VALUE;
+        } else {
+            machine = new SuspendStateMachine(this, (ScheduledBuiltinModule) continuation);
+        }
+        Object result = machine.result;
+        switch (machine.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                machine.I$0 = 0;
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                collector = machine.L$0;
+                machine.I$0++;
+                if (predicate.test(result)) {
+                    return machine.I$0;
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        machine.L$0 = collector;
+        machine.label = 1;
+        return collector.await(machine);
+    }
+}

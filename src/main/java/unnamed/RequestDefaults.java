@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RequestDefaults {
+    public static final RequestDefaults INSTANCE = new RequestDefaults();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseParser {
+    ResponseParser parse(String text) throws ParseFailure;
+}

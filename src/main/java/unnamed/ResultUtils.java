@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultUtils {
+    public static FlagResult fromBoolean(boolean value) {
+        return new FlagResult(new FlagValue(value));
+    }
+}
