@@ -16,7 +16,7 @@ public abstract class ContinuationIntrinsicsKt {
 
     public static final ContinuationImplBase createInterceptedWrapper(Continuation continuation) {
         CoroutineContext context = continuation.getContext();
-        // Compares by identity against the shared EmptyContextHolder instance. Any other context
+        // Compares by identity against the shared EmptyCoroutineContext instance. Any other context
         // gets the wrapper that carries the context.
         if (context == EmptyCoroutineContext.INSTANCE) {
             return new EmptyContextContinuation(continuation);
