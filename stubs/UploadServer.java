@@ -32,11 +32,15 @@ public final class UploadServer implements AutoCloseable {
 
     // Opens a session that already holds the given bytes, as an interrupted upload leaves it.
     public String openSession(String fileName, byte[] received) {
+        return url() + "/upload/" + newSession(fileName, received);
+    }
+
+    private String newSession(String fileName, byte[] received) {
         String id = "s" + sessions.size();
         sessions.put(id, new ByteArrayOutputStream());
         sessions.get(id).writeBytes(received);
         names.put(fileName, id);
-        return url() + "/upload/" + id;
+        return id;
     }
 
     public byte[] received(String fileName) {
@@ -50,16 +54,11 @@ public final class UploadServer implements AutoCloseable {
         String command = exchange.getRequestHeaders().getFirst("X-Goog-Upload-Command");
         String path = exchange.getRequestURI().getPath();
         int status = 200;
+        String fileName = exchange.getRequestHeaders().getFirst("X-Goog-Upload-File-Name");
         if ("raw".equals(protocol)) {
-            String id = "s" + sessions.size();
-            sessions.put(id, new ByteArrayOutputStream());
-            sessions.get(id).writeBytes(body);
-            names.put(exchange.getRequestHeaders().getFirst("X-Goog-Upload-File-Name"), id);
+            newSession(fileName, body);
         } else if ("start".equals(command)) {
-            String id = "s" + sessions.size();
-            sessions.put(id, new ByteArrayOutputStream());
-            names.put(exchange.getRequestHeaders().getFirst("X-Goog-Upload-File-Name"), id);
-            exchange.getResponseHeaders().add("X-Goog-Upload-URL", url() + "/upload/" + id);
+            exchange.getResponseHeaders().add("X-Goog-Upload-URL", openSession(fileName, new byte[0]));
         } else if (path.startsWith("/upload/") && sessions.containsKey(path.substring(8))) {
             ByteArrayOutputStream session = sessions.get(path.substring(8));
             if ("query".equals(command)) {

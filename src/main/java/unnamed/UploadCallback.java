@@ -5,14 +5,13 @@ public final class UploadCallback {
 
     private final HeapDumpCoordinator coordinator;
     private final String fileName;
-    private final int type;
     private volatile boolean failed;
     public FileContent content;
 
+    // The caller passes 0 for a resumed upload and 1 for a new one; both report alike.
     public UploadCallback(HeapDumpCoordinator coordinator, String fileName, int type) {
         this.coordinator = coordinator;
         this.fileName = fileName;
-        this.type = type;
     }
 
     public void onProgress(String handle, long sent) {
