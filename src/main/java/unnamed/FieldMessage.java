@@ -13,15 +13,15 @@ public final class FieldMessage extends GeneratedMessageLite {
 
     // dispatches on the ordinal of the requested message operation
     @Override
-    public final Object g(int method) {
+    public final Object dynamicMethod(int method) {
         int methodId = InvokeOrdinals.ordinal(method);
         switch (methodId) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] arrayEmpty = {"bitField0_", "field_"};
+                Object[] objects = {"bitField0_", "field_"};
                 FieldMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", arrayEmpty);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new FieldMessage();
             case 4:

@@ -17,7 +17,7 @@ public final class PathMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public Object g(int method) {
+    public Object dynamicMethod(int method) {
         switch (InvokeOrdinals.ordinal(method)) {
             case 3:
                 return new PathMessage();

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class PhenotypeCallbackStub extends BaseBinderStub {
     // Selects which callback interface this stub implements.
@@ -34,7 +35,7 @@ public final class PhenotypeCallbackStub extends BaseBinderStub {
                         ProtoExtensions generatedRegistry = ProtoExtensions.GENERATED;
                         int runtimeFlags = ProtoRuntime.flags;
                         storageInfo = StorageInfoMessage.parseFrom(createByteArray, ProtoExtensions.EMPTY);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         storageInfoSource.trySetException(e);
                         return true;
                     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StageList extends LiteMessage {
-    private static volatile MessageParser PARSER;
+public final class StageList extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int STAGES_FIELD_NUMBER = 1;
     private static final StageList DEFAULT_INSTANCE;
     private ProtoList stages_ = ProtoArrayList.EMPTY;
@@ -13,7 +13,7 @@ public final class StageList extends LiteMessage {
     static {
         StageList stageList = new StageList();
         DEFAULT_INSTANCE = stageList;
-        LiteMessage.registerDefaultInstance(StageList.class, stageList);
+        GeneratedMessageLite.registerDefaultInstance(StageList.class, stageList);
     }
 
     public static final StageList EMPTY = DEFAULT_INSTANCE;
@@ -49,32 +49,32 @@ public final class StageList extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int method = Ordinals.ordinalOf(i);
-        if (method == 0) {
+    public final Object dynamicMethod(int method) {
+        int methodId = InvokeOrdinals.ordinal(method);
+        if (methodId == 0) {
             return (byte) 1;
-        } else if (method == 2) {
-            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stages_", Stage.class});
-        } else if (method == 3) {
+        } else if (methodId == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stages_", Stage.class});
+        } else if (methodId == 3) {
             return new StageList();
         } else {
-            if (method == 4) {
+            if (methodId == 4) {
                 return new StageListBuilder(DEFAULT_INSTANCE);
             }
-            if (method == 5) {
+            if (methodId == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (method != 6) {
+            if (methodId != 6) {
                 throw null;
             }
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser != null) {
                 return parser;
             }
             synchronized (StageList.class) {
-                MessageParser current = PARSER;
+                Parser current = PARSER;
                 if (current == null) {
-                    current = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    current = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = current;
                 }
                 parser = current;

@@ -15,7 +15,7 @@ public final class StorageInfoMessage {
         this.fields = fields;
     }
 
-    public static StorageInfoMessage parseFrom(byte[] bytes, ProtoExtensions extensions) throws ProtoParseException {
+    public static StorageInfoMessage parseFrom(byte[] bytes, ProtoExtensions extensions) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInput.newInstance(bytes, 0, bytes.length, true);
         ByteString.Output fields = ByteString.newOutput();
         CodedOutputStream output = CodedOutputStream.newInstance(fields);
@@ -25,9 +25,9 @@ public final class StorageInfoMessage {
             }
             output.flush();
         } catch (InvalidProtocolBufferException e) {
-            throw new ProtoParseException(e);
+            throw e;
         } catch (IOException e) {
-            throw new ProtoParseException(new InvalidProtocolBufferException(e));
+            throw new InvalidProtocolBufferException(e);
         }
         return new StorageInfoMessage(fields.toByteString());
     }

@@ -14,6 +14,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class PhenotypeCallbackStubTest {
 
         TaskCompletionSource malformed = new TaskCompletionSource();
         transact(new PhenotypeCallbackStub(null, malformed), 2, Status.RESULT_SUCCESS, new byte[]{0x08});
-        assertTrue(malformed.getTask().getException() instanceof ProtoParseException);
+        assertTrue(malformed.getTask().getException() instanceof InvalidProtocolBufferException);
     }
 
     @Test

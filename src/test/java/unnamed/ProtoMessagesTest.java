@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class ProtoMessagesTest {
     public void parsesStorageInfoAndRejectsMalformedBytes() throws Exception {
         byte[] payload = {0x08, (byte) 0x96, 0x01, 0x12, 0x01, 'x'};
         assertArrayEquals(payload, StorageInfoMessage.parseFrom(payload, ProtoExtensions.EMPTY).fields.toByteArray());
-        assertThrows(ProtoParseException.class,
+        assertThrows(InvalidProtocolBufferException.class,
                 () -> StorageInfoMessage.parseFrom(new byte[]{0x12, 0x05, 'x'}, ProtoExtensions.EMPTY));
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class MessageInfo extends RawMessageInfo {
-    public MessageInfo(Object defaultInstance, String info, Object[] objects) {
-        super(defaultInstance, info, objects);
-    }
-}
