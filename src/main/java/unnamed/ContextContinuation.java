@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Passes the result it is resumed with on to its completion.
-public class ContextContinuation extends ContinuationImplBase {
+public class ContextContinuation extends ContinuationImpl {
     public ContextContinuation(CoroutineContext context, Continuation completion) {
         super(completion, context);
     }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Runs the body on its first resume and passes the body's result on when resumed again.
-public class ContextCoroutine extends ContinuationImplBase {
+public class ContextCoroutine extends ContinuationImpl {
     private final ResultMapper body;
     private int label;
 

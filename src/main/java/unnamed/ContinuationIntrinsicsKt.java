@@ -1,7 +1,7 @@
 /*
  * Starts or runs coroutine bodies directly on a caller's continuation. Each creator chooses an
  * implementation by checking whether the continuation's context is the shared empty context. A
- * body that is already a ContinuationImplBase builds its own continuation instead. The
+ * body that is already a ContinuationImpl builds its own continuation instead. The
  * wrapWithContinuationImpl overloads wrap the continuation, check the function's arity and invoke
  * the body with the wrapper, returning whatever the body returns.
  */
@@ -11,10 +11,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ContinuationIntrinsicsKt {
 
-    public static final ContinuationImplBase createInterceptedWrapper(Continuation continuation) {
+    public static final ContinuationImpl createInterceptedWrapper(Continuation continuation) {
         CoroutineContext context = continuation.getContext();
         // Compares by identity against the shared EmptyCoroutineContext instance. Any other context
         // gets the wrapper that carries the context.
@@ -26,8 +27,8 @@ public abstract class ContinuationIntrinsicsKt {
 
     public static final <T> Continuation<Unit> createCoroutineUnintercepted(ResultMapper resultMapper,
             Continuation<? super T> continuation) {
-        if (resultMapper instanceof ContinuationImplBase) {
-            return ((ContinuationImplBase) resultMapper).create(continuation);
+        if (resultMapper instanceof ContinuationImpl) {
+            return ((ContinuationImpl) resultMapper).create(continuation);
         }
         CoroutineContext context = continuation.getContext();
         if (context == EmptyCoroutineContext.INSTANCE) {
@@ -39,7 +40,7 @@ public abstract class ContinuationIntrinsicsKt {
     public static <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
         // A continuation that is not interceptable, or whose intercepted() returns null, comes
         // back unchanged.
-        InterceptableContinuation interceptable = continuation instanceof InterceptableContinuation ? (InterceptableContinuation) continuation : null;
+        ContinuationImpl interceptable = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (interceptable != null) {
             Continuation intercepted = interceptable.intercepted();
             if (intercepted != null) {
@@ -50,7 +51,7 @@ public abstract class ContinuationIntrinsicsKt {
     }
 
     public static final <T> Object wrapWithContinuationImpl(ResultMapper resultMapper, Continuation<? super T> continuation) {
-        ContinuationImplBase wrapper = createInterceptedWrapper(continuation);
+        ContinuationImpl wrapper = createInterceptedWrapper(continuation);
         // The arity check runs after the wrapper is built and before the body is called. The two-
         // and three-argument overloads pass 2 and 3 to cover the receiver and param they add.
         ArityChecks.checkFunctionArity(1, resultMapper);
@@ -58,23 +59,23 @@ public abstract class ContinuationIntrinsicsKt {
     }
 
     public static <R, T> Object wrapWithContinuationImpl(TwoArgFunction function, R receiver, Continuation<? super T> continuation) {
-        ContinuationImplBase wrapper = createInterceptedWrapper(continuation);
+        ContinuationImpl wrapper = createInterceptedWrapper(continuation);
         ArityChecks.checkFunctionArity(2, function);
         return function.invoke(receiver, wrapper);
     }
 
     public static <R, P, T> Object wrapWithContinuationImpl(ThreeArgFunction function, R receiver, P param, Continuation<? super T> continuation) {
-        ContinuationImplBase wrapper = createInterceptedWrapper(continuation);
+        ContinuationImpl wrapper = createInterceptedWrapper(continuation);
         ArityChecks.checkFunctionArity(3, function);
         return function.call(receiver, param, wrapper);
     }
 
     public static <R, T> Continuation<Unit> createCoroutineUnintercepted(TwoArgFunction function, R receiver,
             Continuation<? super T> continuation) {
-        if (function instanceof ContinuationImplBase) {
-            // A ContinuationImplBase receives both the receiver and the continuation. Otherwise
+        if (function instanceof ContinuationImpl) {
+            // A ContinuationImpl receives both the receiver and the continuation. Otherwise
             // the new coroutine object stores the receiver itself.
-            return ((ContinuationImplBase) function).create(receiver, continuation);
+            return ((ContinuationImpl) function).create(receiver, continuation);
         }
         CoroutineContext context = continuation.getContext();
         if (context == EmptyCoroutineContext.INSTANCE) {

@@ -19,26 +19,26 @@ public final class PredicateDeviceStateListener {
             machine = (SuspendStateMachine) continuation;
             machine.label -= Integer.MIN_VALUE;
         } else {
-            machine = new SuspendStateMachine(this, (ScheduledBuiltinModule) continuation);
+            machine = new SuspendStateMachine(this, continuation);
         }
         Object result = machine.result;
         switch (machine.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                machine.I$0 = 0;
+                machine.count = 0;
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
-                collector = machine.L$0;
-                machine.I$0++;
+                collector = machine.collector;
+                machine.count++;
                 if (predicate.test(result)) {
-                    return machine.I$0;
+                    return machine.count;
                 }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        machine.L$0 = collector;
+        machine.collector = collector;
         machine.label = 1;
         return collector.await(machine);
     }

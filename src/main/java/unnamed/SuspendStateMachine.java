@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ScheduledBuiltinModule {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
-    public StateCollector L$0;
-    public int I$0;
-    public final PredicateDeviceStateListener this$0;
+    public StateCollector collector;
+    public int count;
+    public final PredicateDeviceStateListener listener;
 
-    public SuspendStateMachine(PredicateDeviceStateListener predicateDeviceStateListener, ScheduledBuiltinModule completion) {
+    public SuspendStateMachine(PredicateDeviceStateListener listener, Continuation completion) {
         super(completion);
-        this.this$0 = predicateDeviceStateListener;
+        this.listener = listener;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.run((StateCollector) null, this);
+        return this.listener.run(null, this);
     }
 }

@@ -89,15 +89,9 @@ public class CoroutineTest {
     @Test
     public void stateMachineSuspendsUntilThePredicateHolds() {
         Completion completion = new Completion(EmptyCoroutineContext.INSTANCE);
-        ScheduledBuiltinModule caller = new ScheduledBuiltinModule(completion) {
-            @Override
-            protected Object invokeSuspend(Object result) {
-                return result;
-            }
-        };
         StateCollector collector = new StateCollector();
         PredicateDeviceStateListener listener = new PredicateDeviceStateListener("ready"::equals);
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), listener.run(collector, caller));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), listener.run(collector, completion));
         collector.report("busy");
         assertEquals(null, completion.result);
         collector.report("ready");
