@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.StrictMode;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -26,7 +28,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
         this.connectionKey = connectionKey;
     }
 
-    public final BindResult bind(String str, Executor executor) {
+    public final ConnectionResult bind(String str, Executor executor) {
         Intent intent;
         ServiceConnectionManager manager = this.manager;
         try {
@@ -48,15 +50,14 @@ public final class ServiceBindingConnection implements ServiceConnection {
             if (isBound) {
                 // Schedules the bind timeout message.
                 manager.handler.sendMessageDelayed(manager.handler.obtainMessage(1, serviceKey), manager.bindTimeoutMillis);
-                return BindResult.SUCCESS;
+                return ConnectionResult.RESULT_SUCCESS;
             }
             this.state = 2;
             try {
                 manager.bindTracker.unbindService(manager.context, this);
             } catch (IllegalArgumentException unused) {
             }
-            BindResult failure = new BindResult(16, null, null);
-            return failure;
+            return new ConnectionResult(ConnectionResult.API_UNAVAILABLE, null, null);
         } finally {
             StrictMode.setVmPolicy(vmPolicy);
         }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -24,7 +26,7 @@ public final class ServiceConnectionManager implements Handler.Callback {
     }
 
     // Registers the callback for the key's connection and binds it unless it is bound already.
-    public BindResult bind(ServiceKey key, ServiceConnection callback, String tag, Executor executor) {
+    public ConnectionResult bind(ServiceKey key, ServiceConnection callback, String tag, Executor executor) {
         synchronized (lock) {
             ServiceBindingConnection connection = connections.get(key);
             if (connection == null) {
@@ -32,7 +34,7 @@ public final class ServiceConnectionManager implements Handler.Callback {
                 connections.put(key, connection);
             }
             connection.callbacks.put(callback, callback);
-            return connection.bound ? BindResult.SUCCESS : connection.bind(tag, executor);
+            return connection.bound ? ConnectionResult.RESULT_SUCCESS : connection.bind(tag, executor);
         }
     }
 

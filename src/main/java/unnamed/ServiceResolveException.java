@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ServiceResolveException extends Exception {
-    public final BindResult result;
+import com.google.android.gms.common.ConnectionResult;
 
-    public ServiceResolveException(BindResult result) {
+public final class ServiceResolveException extends Exception {
+    public final ConnectionResult result;
+
+    public ServiceResolveException(ConnectionResult result) {
         this.result = result;
     }
 }

@@ -13,6 +13,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class ServiceBindingTest {
         ShadowApplication shadow = shadowOf(application);
         shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent("app.BIND").setPackage(KEY.packageName),
                 component, new Binder());
-        assertSame(BindResult.SUCCESS, manager.bind(KEY, callback, "test", null));
+        assertSame(ConnectionResult.RESULT_SUCCESS, manager.bind(KEY, callback, "test", null));
         shadowOf(Looper.getMainLooper()).idle();
         ServiceConnection connection = shadow.getBoundServiceConnections().get(0);
         assertEquals(1, ((ServiceBindingConnection) connection).state);
@@ -69,14 +70,14 @@ public class ServiceBindingTest {
     @Test
     public void failedBindAndUnresolvableKeyGiveTheirResults() {
         shadowOf(application).declareActionUnbindable("app.BIND");
-        assertEquals(16, manager.bind(KEY, callback, "test", null).code);
-        assertEquals(1, manager.bind(new ServiceKey("app.NONE", "app.other"), callback, "test", null).code);
+        assertEquals(ConnectionResult.API_UNAVAILABLE, manager.bind(KEY, callback, "test", null).getErrorCode());
+        assertEquals(ConnectionResult.SERVICE_MISSING, manager.bind(new ServiceKey("app.NONE", "app.other"), callback, "test", null).getErrorCode());
     }
 
     @Test
     public void bindThatNeverConnectsTimesOut() {
         shadowOf(application).setBindServiceCallsOnServiceConnectedDirectly(false);
-        assertSame(BindResult.SUCCESS, manager.bind(KEY, callback, "test", null));
+        assertSame(ConnectionResult.RESULT_SUCCESS, manager.bind(KEY, callback, "test", null));
         // The timeout message that bind scheduled, handled before the service connects.
         manager.handleMessage(manager.handler.obtainMessage(1, KEY));
         assertEquals(List.of("disconnected"), events);
