@@ -7,7 +7,7 @@ public final class BufferPool extends PoolBase {
     public static final BufferPool SMALL_BUFFERS = new BufferPool(16);
     public static final BufferPool LARGE_BUFFERS = new BufferPool(16);
 
-    public BufferPool(int i) {
-        super(i);
+    public BufferPool(int capacity) {
+        super(capacity);
     }
 }

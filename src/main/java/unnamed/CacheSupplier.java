@@ -9,6 +9,6 @@ public final class CacheSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (CacheValue) this.holder.value;
+        return this.holder.value;
     }
 }

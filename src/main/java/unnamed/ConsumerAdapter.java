@@ -35,9 +35,8 @@ public final class ConsumerAdapter implements Consumer {
                 String appId = (String) coordinator.appInfo.appId;
                 String hprofId = hprof.id;
                 String fileName = hprof.fileName;
-                // Log level 3 is Log.DEBUG, so this line appears only when debug logging is
-                // enabled for the tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                // This line appears only when debug logging is enabled for the tag.
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "About to trigger an upload!", null);
                 }
                 String handle = hprof.resumeHandle;

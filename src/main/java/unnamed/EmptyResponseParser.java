@@ -5,7 +5,7 @@ package unnamed;
 
 public final class EmptyResponseParser implements ResponseParser {
     @Override
-    public final ResponseParser parse(String s) {
+    public final ResponseParser parse(String json) {
         return new EmptyResponseParser();
     }
 }

@@ -20,8 +20,7 @@ public final class FieldMessage extends GeneratedMessageLite {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"bitField0_", "field_"};
-                FieldMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new FieldMessage();
             case 4:

@@ -13,9 +13,9 @@ public final class IdTokenResponse implements ResponseParser {
     public String refreshToken;
 
     @Override
-    public final ResponseParser parse(String str) throws ParseFailure {
+    public final ResponseParser parse(String json) throws ParseFailure {
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
 
             this.idToken = StringChecks.emptyToNull(jsonObject.optString("idToken"));
 
@@ -23,7 +23,7 @@ public final class IdTokenResponse implements ResponseParser {
 
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw CommonUtils.parseError(e, "dn2", str);
+            throw CommonUtils.parseError(e, "dn2", json);
         }
     }
 

@@ -39,11 +39,11 @@ public final class IdentityMapValue {
 
     @Override
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
-            i += Objects.hash(new Object[]{entry.getKey(), entry.getValue()});
+            hash += Objects.hash(new Object[]{entry.getKey(), entry.getValue()});
         }
-        return i;
+        return hash;
     }
 
     @Override

@@ -43,11 +43,11 @@ public abstract class LockFreeNode {
     }
 
     public final LockFreeNode getNext() {
-        Object objectVolatile = UnsafeAccess.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
-        if (objectVolatile == CommonUtils.CLOSED) {
+        Object next = UnsafeAccess.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
+        if (next == CommonUtils.CLOSED) {
             return null;
         }
-        return (LockFreeNode) objectVolatile;
+        return (LockFreeNode) next;
     }
 
     public final void removeNode() {

@@ -18,37 +18,34 @@ public final class PhenotypeCallbackStub extends BaseBinderStub {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
         switch (this.type) {
             case 0: {
-                if (i != 2) {
+                if (code != 2) {
                     return false;
                 }
                 Status status = (Status) ParcelCodec.createTypedObject(parcel, Status.CREATOR);
-                byte[] createByteArray = parcel.createByteArray();
+                byte[] bytes = parcel.createByteArray();
                 ParcelCodec.enforceNoDataAvail(parcel);
                 TaskCompletionSource storageInfoSource = (TaskCompletionSource) this.target;
                 if (status.isSuccess()) {
                     StorageInfoMessage storageInfo;
                     try {
-                        // Touches these classes so they are initialized before parsing.
-                        ProtoExtensions generatedRegistry = ProtoExtensions.GENERATED;
-                        int runtimeFlags = ProtoRuntime.flags;
-                        storageInfo = StorageInfoMessage.parseFrom(createByteArray, ProtoExtensions.EMPTY);
+                        storageInfo = StorageInfoMessage.parseFrom(bytes, ProtoExtensions.EMPTY);
                     } catch (InvalidProtocolBufferException e) {
                         storageInfoSource.trySetException(e);
                         return true;
                     }
                     TaskHelper.setResultOrApiException(status, storageInfo, storageInfoSource);
                 } else {
-                    TaskHelper.setResultOrApiException(status, (Object) null, storageInfoSource);
+                    TaskHelper.setResultOrApiException(status, null, storageInfoSource);
                 }
                 return true;
             }
             case 1: {
                 boolean handled = true;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-                switch (i) {
+                switch (code) {
                     case 1: {
                         Status status = (Status) ParcelCodec.createTypedObject(parcel, Status.CREATOR);
                         ParcelCodec.enforceNoDataAvail(parcel);
@@ -148,9 +145,9 @@ public final class PhenotypeCallbackStub extends BaseBinderStub {
                     }
                     case 16: {
                         Status status = (Status) ParcelCodec.createTypedObject(parcel, Status.CREATOR);
-                        long readLong = parcel.readLong();
+                        long value = parcel.readLong();
                         ParcelCodec.enforceNoDataAvail(parcel);
-                        TaskHelper.setResultOrApiException(status, Long.valueOf(readLong), taskCompletionSource);
+                        TaskHelper.setResultOrApiException(status, Long.valueOf(value), taskCompletionSource);
                         break;
                     }
                     default:
@@ -160,7 +157,7 @@ public final class PhenotypeCallbackStub extends BaseBinderStub {
                 return handled;
             }
             default:
-                if (i != 2) {
+                if (code != 2) {
                     return false;
                 }
                 byte[] payload = parcel.createByteArray();

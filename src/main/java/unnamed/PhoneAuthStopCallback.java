@@ -10,10 +10,10 @@ import java.util.List;
 public final class PhoneAuthStopCallback extends ActivityLifecycleCallback {
     public final List callbacks;
 
-    public PhoneAuthStopCallback(LifecycleHost lifecycleFragment, ArrayList arrayList) {
+    public PhoneAuthStopCallback(LifecycleHost lifecycleFragment, ArrayList callbacks) {
         super(lifecycleFragment);
         mLifecycleFragment.addCallback("PhoneAuthActivityStopCallback", this);
-        this.callbacks = arrayList;
+        this.callbacks = callbacks;
     }
 
     @Override

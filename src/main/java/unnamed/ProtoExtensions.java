@@ -1,6 +1,5 @@
 package unnamed;
 
 public final class ProtoExtensions {
-    public static final ProtoExtensions GENERATED = new ProtoExtensions();
     public static final ProtoExtensions EMPTY = new ProtoExtensions();
 }

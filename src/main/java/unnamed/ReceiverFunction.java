@@ -23,12 +23,11 @@ public final class ReceiverFunction extends FunctionReference implements ResultM
                 return Unit.INSTANCE;
             default:
                 NamedItem item = (NamedItem) obj;
-                RequestDefaults defaults = RequestDefaults.INSTANCE;
                 PathMessageBuilder builder = PathMessage.newBuilder();
                 // The path is the item's name with a leading slash, so the name users gives
                 // /users.
                 builder.setPath("/".concat(item.name()));
-                return (PathMessage) builder.build();
+                return builder.build();
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Build;
@@ -28,7 +27,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
         this.connectionKey = connectionKey;
     }
 
-    public final ConnectionResult bind(String str, Executor executor) {
+    public final ConnectionResult bind(String tag, Executor executor) {
         Intent intent;
         ServiceConnectionManager manager = this.manager;
         try {
@@ -38,18 +37,15 @@ public final class ServiceBindingConnection implements ServiceConnection {
         }
         this.state = 3;
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(VmPolicies.permitUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(vmPolicy)).build());
         }
         try {
-            BindTracker bindTracker = manager.bindTracker;
-            Context context = manager.context;
-            ServiceKey serviceKey = this.connectionKey;
-            boolean isBound = bindTracker.bindService(context, str, intent, this, 4225, executor);
+            boolean isBound = manager.bindTracker.bindService(manager.context, tag, intent, this, 4225, executor);
             this.bound = isBound;
             if (isBound) {
                 // Schedules the bind timeout message.
-                manager.handler.sendMessageDelayed(manager.handler.obtainMessage(1, serviceKey), manager.bindTimeoutMillis);
+                manager.handler.sendMessageDelayed(manager.handler.obtainMessage(1, this.connectionKey), manager.bindTimeoutMillis);
                 return ConnectionResult.RESULT_SUCCESS;
             }
             this.state = 2;
@@ -64,33 +60,33 @@ public final class ServiceBindingConnection implements ServiceConnection {
     }
 
     @Override
-    public final void onBindingDied(ComponentName componentName2) {
-        onServiceDisconnected(componentName2);
+    public final void onBindingDied(ComponentName name) {
+        onServiceDisconnected(name);
     }
 
     @Override
-    public final void onServiceConnected(ComponentName componentName2, IBinder iBinder) {
+    public final void onServiceConnected(ComponentName name, IBinder service) {
         ServiceConnectionManager manager = this.manager;
         synchronized (manager.lock) {
             manager.handler.removeMessages(1, this.connectionKey);
-            this.binder = iBinder;
-            this.componentName = componentName2;
-            for (ServiceConnection onServiceConnected : (Collection<ServiceConnection>) this.callbacks.values()) {
-                onServiceConnected.onServiceConnected(componentName2, iBinder);
+            this.binder = service;
+            this.componentName = name;
+            for (ServiceConnection callback : (Collection<ServiceConnection>) this.callbacks.values()) {
+                callback.onServiceConnected(name, service);
             }
             this.state = 1;
         }
     }
 
     @Override
-    public final void onServiceDisconnected(ComponentName componentName2) {
+    public final void onServiceDisconnected(ComponentName name) {
         ServiceConnectionManager manager = this.manager;
         synchronized (manager.lock) {
             manager.handler.removeMessages(1, this.connectionKey);
             this.binder = null;
-            this.componentName = componentName2;
-            for (ServiceConnection onServiceDisconnected : (Collection<ServiceConnection>) this.callbacks.values()) {
-                onServiceDisconnected.onServiceDisconnected(componentName2);
+            this.componentName = name;
+            for (ServiceConnection callback : (Collection<ServiceConnection>) this.callbacks.values()) {
+                callback.onServiceDisconnected(name);
             }
             this.state = 2;
         }

@@ -49,22 +49,22 @@ public final class StageList extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        int methodId = InvokeOrdinals.ordinal(method);
-        if (methodId == 0) {
+    public final Object dynamicMethod(int i) {
+        int method = InvokeOrdinals.ordinal(i);
+        if (method == 0) {
             return (byte) 1;
-        } else if (methodId == 2) {
+        } else if (method == 2) {
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stages_", Stage.class});
-        } else if (methodId == 3) {
+        } else if (method == 3) {
             return new StageList();
         } else {
-            if (methodId == 4) {
+            if (method == 4) {
                 return new StageListBuilder(DEFAULT_INSTANCE);
             }
-            if (methodId == 5) {
+            if (method == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (methodId != 6) {
+            if (method != 6) {
                 throw null;
             }
             Parser parser = PARSER;

@@ -40,12 +40,12 @@ public final class SwitchTask implements NoArgFunction {
                     ((DrawReportingActivity) this.obj).reportFullyDrawn();
                     return null;
                 case 1: {
-                    NamedItem[] projections = ((ItemGroup) this.obj).items;
-                    ArrayList list = new ArrayList(projections.length);
-                    int length = projections.length;
+                    NamedItem[] items = ((ItemGroup) this.obj).items;
+                    ArrayList list = new ArrayList(items.length);
+                    int length = items.length;
                     int i = 0;
                     while (i < length) {
-                        list.add(projections[i].name());
+                        list.add(items[i].name());
                         i++;
                     }
                     // The set is presized from the number of names, and adding to a HashSet
@@ -69,10 +69,10 @@ public final class SwitchTask implements NoArgFunction {
                     return Unit.INSTANCE;
                 case 4: {
                     Context context = ((PreferencesBridge) this.obj).context;
-                    // Mode 0 is Context.MODE_PRIVATE. Without a context, Checks.throwUninitialized
-                    // reports the missing context instead of returning preferences.
+                    // Without a context, Checks.throwUninitialized reports the missing context
+                    // instead of returning preferences.
                     if (context != null) {
-                        return context.getSharedPreferences("FlutterSharedPreferences", 0);
+                        return context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
                     }
                     Checks.throwUninitialized("context");
                     throw null;
@@ -92,17 +92,14 @@ public final class SwitchTask implements NoArgFunction {
                 case 7: {
                     File path = (File) ((NoArgFunction) this.obj).invoke();
                     String name = path.getName();
-                    File f = null;
-                    // 46 is the char code of '.', so the extension is the text after the last dot,
-                    // or empty if there is no dot. For example, settings.preferences_pb passes and
-                    // settings fails.
-                    int lastIndexOf = name.lastIndexOf(46, name.length() - 1);
-                    String substring = lastIndexOf != -1 ? name.substring(lastIndexOf + 1, name.length()) : "";
-                    if (!substring.equals("preferences_pb")) {
-                        throw new IllegalStateException(("File extension for file: " + path + " does not match required extension for Preferences file: preferences_pb").toString());
+                    // The extension is the text after the last dot, or empty if there is no dot. For
+                    // example, settings.preferences_pb passes and settings fails.
+                    int dot = name.lastIndexOf('.', name.length() - 1);
+                    String extension = dot != -1 ? name.substring(dot + 1, name.length()) : "";
+                    if (!extension.equals("preferences_pb")) {
+                        throw new IllegalStateException("File extension for file: " + path + " does not match required extension for Preferences file: preferences_pb");
                     }
-                    f = path.getAbsoluteFile();
-                    return f;
+                    return path.getAbsoluteFile();
                 }
                 case 8: {
                     UUID uuid = UUID.randomUUID();
@@ -192,7 +189,7 @@ public final class SwitchTask implements NoArgFunction {
                     Context activity = (FlutterHostActivity) host.activity;
                     // Prefers the activity's package name and falls back to the stored context.
                     // For package a.b the result is a.b.flutter.share_provider.
-                    return (activity == null ? (Context) host.context : activity).getPackageName() + ".flutter.share_provider";
+                    return (activity == null ? host.context : activity).getPackageName() + ".flutter.share_provider";
                 }
                 default: {
                     DelayedStarter starter = (DelayedStarter) this.obj;
