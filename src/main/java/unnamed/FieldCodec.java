@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat.FieldType;
 
 import java.io.IOException;
 
 // Writes and sizes one scalar field through protobuf's CodedOutputStream.
 public final class FieldCodec {
-    public static void writeElement(CodedOutputStream output, WireType type, int number, Object value) throws IOException {
+    public static void writeElement(CodedOutputStream output, FieldType type, int number, Object value) throws IOException {
         switch (type) {
             case DOUBLE: output.writeDouble(number, (Double) value); break;
             case FLOAT: output.writeFloat(number, (Float) value); break;
@@ -27,7 +28,7 @@ public final class FieldCodec {
         }
     }
 
-    public static int computeElementSize(WireType type, int number, Object value) {
+    public static int computeElementSize(FieldType type, int number, Object value) {
         switch (type) {
             case DOUBLE: return CodedOutputStream.computeDoubleSize(number, (Double) value);
             case FLOAT: return CodedOutputStream.computeFloatSize(number, (Float) value);

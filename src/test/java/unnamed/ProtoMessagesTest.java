@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.WireFormat.FieldType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public class ProtoMessagesTest {
 
     @Test
     public void writesAndSizesAMapEntry() throws Exception {
-        PhoneAuthPair entry = new PhoneAuthPair(WireType.STRING, WireType.SINT32, 0);
+        PhoneAuthPair entry = new PhoneAuthPair(FieldType.STRING, FieldType.SINT32, 0);
         byte[] bytes = new byte[PhoneAuthPair.computeSize(entry.pair, "phone", -3)];
         CodedOutputStream output = CodedOutputStream.newInstance(bytes);
         PhoneAuthPair.writeFields(output, entry.pair, "phone", -3);
