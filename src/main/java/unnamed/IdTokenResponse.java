@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.util.Strings;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,9 +19,9 @@ public final class IdTokenResponse implements ResponseParser {
         try {
             JSONObject jsonObject = new JSONObject(json);
 
-            this.idToken = StringChecks.emptyToNull(jsonObject.optString("idToken"));
+            this.idToken = Strings.emptyToNull(jsonObject.optString("idToken"));
 
-            this.refreshToken = StringChecks.emptyToNull(jsonObject.optString("refreshToken"));
+            this.refreshToken = Strings.emptyToNull(jsonObject.optString("refreshToken"));
 
             return this;
         } catch (JSONException | NullPointerException e) {

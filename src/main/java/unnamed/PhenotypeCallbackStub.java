@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.protobuf.InvalidProtocolBufferException;
 

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -76,7 +76,7 @@ public class PhenotypeCallbackStubTest {
     @Test
     public void flagUpdateReachesTheListenerOnItsExecutor() throws Exception {
         List<Object> updates = new ArrayList<>();
-        ListenerHandle handle = new ListenerHandle(new HandlerExecutor(new Handler(Looper.getMainLooper())), updates::add);
+        ListenerHandle handle = new ListenerHandle(new HandlerExecutor(Looper.getMainLooper()), updates::add);
         byte[] payload = {1, 2};
         assertTrue(transact(new PhenotypeCallbackStub(null, handle), 2, null, payload));
         shadowOf(Looper.getMainLooper()).idle();

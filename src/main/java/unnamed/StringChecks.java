@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class StringChecks {
-    public static String emptyToNull(String value) {
-        return value == null || value.isEmpty() ? null : value;
-    }
-}
