@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class CacheSupplier implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class CacheSupplier implements Supplier {
     public static final CacheSupplier INSTANCE = new CacheSupplier();
     public final ValueBox holder = new ValueBox(new CacheValue());
 

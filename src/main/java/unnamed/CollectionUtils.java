@@ -7,6 +7,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class CollectionUtils extends ArityChecks {
 
     public static <T> int lastIndexOf(List<? extends T> list) {
@@ -15,8 +17,8 @@ public abstract class CollectionUtils extends ArityChecks {
     }
 
     public static <T> List<T> asListOrEmpty(T... elements) {
-        // Zero elements return the shared EmptyCollection instance rather than a new list.
-        return elements.length > 0 ? Arrays.asList(elements) : EmptyCollection.INSTANCE;
+        // Zero elements return kotlin's shared empty list rather than a new list.
+        return elements.length > 0 ? Arrays.asList(elements) : CollectionsKt.emptyList();
     }
 
     public static void throwIndexOverflow() {
