@@ -36,7 +36,7 @@ public final class ChunkedUpload extends UploadRequest {
             Map<String, String> start = protocol("start");
             start.putAll(headers);
             start.put("X-Goog-Upload-Header-Content-Length", Long.toString(size));
-            byte[] body = metadata == null ? new byte[0] : metadata.getBytes(StandardCharsets.UTF_8);
+            byte[] body = metadata.getBytes(StandardCharsets.UTF_8);
             HttpURLConnection started = send(url, method, start, new ByteArrayInputStream(body), body.length);
             session = started.getHeaderField("X-Goog-Upload-URL");
             started.disconnect();
